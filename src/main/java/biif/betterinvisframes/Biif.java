@@ -2,7 +2,6 @@ package biif.betterinvisframes;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -49,9 +48,7 @@ public class Biif implements ModInitializer {
         final BlockHitResult blockHit = world.clip(context);
 
         if (blockHit.getType() == HitResult.Type.BLOCK) {
-            final MinecraftServer server = world.getServer();
-            final InteractionResult result = server
-                    .createGameModeForPlayer(player)
+            final InteractionResult result = player.gameMode
                     .useItemOn(player, world, player.getItemInHand(hand), hand, blockHit);
             frame.gameEvent(GameEvent.BLOCK_CHANGE);
             return result;

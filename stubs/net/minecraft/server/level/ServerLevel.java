@@ -2,13 +2,11 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class ServerLevel extends Level {
     public Set<String> blocks = new HashSet<>();
-    public MinecraftServer getServer() { return new MinecraftServer(); }
     public BlockHitResult clip(ClipContext context) {
         Vec3 a = context.from, b = context.to;
         for (double i = 0; i <= 100; i++) {

@@ -8,6 +8,7 @@ import net.minecraft.world.phys.Vec3;
 public class ServerPlayer extends Player {
     private final ServerLevel level;
     private final Vec3 eye, look;
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
     public ServerPlayer(ServerLevel level, Vec3 eye, Vec3 look) { this.level = level; this.eye = eye; this.look = look; }
     public ServerLevel level() { return level; }
     public Vec3 getEyePosition() { return eye; }

@@ -1,8 +1,0 @@
-// Stand-in.
-package net.minecraft.server;
-
-import net.minecraft.server.level.*;
-
-public class MinecraftServer {
-    public ServerPlayerGameMode createGameModeForPlayer(ServerPlayer player) { return new ServerPlayerGameMode(); }
-}
