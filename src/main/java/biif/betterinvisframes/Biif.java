@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 public class Biif implements ModInitializer {
     public static final String MOD_ID = "biif";
-    public static final Logger LOGGER = LoggerFactory.getLogger("biif");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
     public void onInitialize() {
