@@ -56,7 +56,7 @@ public abstract class ItemFrameMixin extends HangingEntity {
             // a fixed frame passes the click on to the block behind it
             if (fixed && player instanceof ServerPlayer) {
                 final InteractionResult result = Biif.raycastAndInteract(
-                        (ServerPlayer) (Object) player, frame, hand);
+                        (ServerPlayer) player, frame, hand);
                 cir.setReturnValue(result);
             }
         } else {
